@@ -1,0 +1,41 @@
+package com.obnezo.adapter;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.x;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * addTab appends a fragment and its title together, so fList and titleList always share size and
+ * index.
+ */
+public class TabsPagerAdapter extends x {
+    private final List<Fragment> fList = new ArrayList<>();
+    private final List<String> titleList = new ArrayList<>();
+
+    public TabsPagerAdapter(FragmentManager fm) {
+        super(fm);
+    }
+
+    @Override
+    public Fragment a(int i) {
+        return this.fList.get(i);
+    }
+
+    @Override
+    public int getCount() {
+        return this.fList.size();
+    }
+
+    @Override
+    public CharSequence getPageTitle(int position) {
+        return this.titleList.get(position);
+    }
+
+    public void addTab(Fragment fragment, String str) {
+        this.fList.add(fragment);
+        this.titleList.add(str);
+    }
+}
