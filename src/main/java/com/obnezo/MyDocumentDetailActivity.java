@@ -86,7 +86,7 @@ public class MyDocumentDetailActivity extends AppCompatActivity implements View.
         // Built only for its constructor's effect; the instance is not kept.
         new PrefsManager(context);
 
-        analytics.C("Document Detail Screen");
+        analytics.track("Document Detail Screen");
         findViews();
         setClickListeners();
         init();
@@ -128,7 +128,7 @@ public class MyDocumentDetailActivity extends AppCompatActivity implements View.
         setSupportActionBar(toolbar);
         ActionBar ab = getSupportActionBar();
         if (ab != null) {
-            ab.u(true);
+            ab.setDisplayHomeAsUpEnabled(true);
         }
 
         toolbar.setNavigationOnClickListener(new View.OnClickListener() {
@@ -227,7 +227,7 @@ public class MyDocumentDetailActivity extends AppCompatActivity implements View.
             File pdfFolder, subFolder, returnFile;
             Uri fileUri;
             final Intent intent;
-            analytics.C("Document Detail - Preview File");
+            analytics.track("Document Detail - Preview File");
 
             // From Android 11 files go under the app's private files folder. Older versions use a
             // fixed path on shared storage.
@@ -336,7 +336,7 @@ public class MyDocumentDetailActivity extends AppCompatActivity implements View.
         switch (v.getId()) {
 
             case R.id.edit_button:
-                analytics.C("Document Detail - Edit Document");
+                analytics.track("Document Detail - Edit Document");
                 // The request code must stay 151 to match onActivityResult.
                 startActivityForResult(new Intent(context, UploadDocumentActivity.class).putExtra("myDocDetailData", document), 151);
                 break;
@@ -376,7 +376,7 @@ public class MyDocumentDetailActivity extends AppCompatActivity implements View.
                                         AppUtils.showToast(getLayoutInflater(), context, msg, Toast.LENGTH_LONG, "toastSuccess");
                                     }
 
-                                    analytics.C("Document Detail - Delete Document");
+                                    analytics.track("Document Detail - Delete Document");
                                     // The caller gets the deleted document under "deleteData". The
                                     // dialog is dismissed before finishing the activity.
                                     setResult(RESULT_OK, new Intent().putExtra("deleteData", document));
@@ -464,6 +464,9 @@ public class MyDocumentDetailActivity extends AppCompatActivity implements View.
 
             } catch (Exception e) {
                 e.printStackTrace();
+                // A failed download leaves no file behind and ends in onCancelled.
+                new File(f_url[0]).delete();
+                cancel(false);
             }
             return null;
         }

@@ -65,7 +65,7 @@ public class WebViewActivity extends AppCompatActivity {
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.u(true);
+            actionBar.setDisplayHomeAsUpEnabled(true);
         }
         toolbar.setNavigationOnClickListener(v -> onBackPressed());
 
@@ -206,7 +206,7 @@ public class WebViewActivity extends AppCompatActivity {
                     }
 
                     //  open any other site outside the app
-                    if (!url.startsWith("www.rentals-site.example")) {
+                    if (!"www.rentals-site.example".equals(Uri.parse(url).getHost())) {
                         // startActivity throws when no app can open the URI; the error is only
                         // logged and the link still counts as handled.
                         try {

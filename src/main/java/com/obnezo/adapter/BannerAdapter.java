@@ -28,8 +28,8 @@ public class BannerAdapter extends SliderViewAdapter<BannerAdapter.BannerViewHol
         // Loads the banner's image into bannerImage. The request is tied to the item's root view.
         Glide.with(viewHolder.rootView)
                 .load(banners.get(position).getImage())
-                .j()
-                .i(R.drawable.placeholder_img)
+                .fitCenter()
+                .placeholder(R.drawable.placeholder_img)
                 .into(viewHolder.bannerImage);
     }
 

@@ -2,7 +2,7 @@ package com.obnezo.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a0;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import com.obnezo.advisorprofile.ContactFragment;
 import com.obnezo.advisorprofile.PrivacyFragment;
@@ -11,14 +11,14 @@ import com.obnezo.advisorprofile.TermsFragment;
 /**
  * Fragment adapter with three fixed pages
  */
-public class TabPagerAdapter extends a0 {
+public class TabPagerAdapter extends FragmentStatePagerAdapter {
 
 	public TabPagerAdapter(FragmentManager fm) {
 		super(fm);
 	}
 
 	@Override
-	public Fragment a(int position) {
+	public Fragment getItem(int position) {
 		// The page order is fixed: 0 is terms, 1 is contact, 2 is privacy.
 		switch (position) {
 			case 0:

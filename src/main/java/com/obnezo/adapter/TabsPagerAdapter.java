@@ -2,7 +2,7 @@ package com.obnezo.adapter;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.x;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,7 +11,7 @@ import java.util.List;
  * addTab appends a fragment and its title together, so fList and titleList always share size and
  * index.
  */
-public class TabsPagerAdapter extends x {
+public class TabsPagerAdapter extends FragmentPagerAdapter {
     private final List<Fragment> fList = new ArrayList<>();
     private final List<String> titleList = new ArrayList<>();
 
@@ -20,7 +20,7 @@ public class TabsPagerAdapter extends x {
     }
 
     @Override
-    public Fragment a(int i) {
+    public Fragment getItem(int i) {
         return this.fList.get(i);
     }
 

@@ -67,7 +67,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
 			String img_url = "http://img.youtube.com/vi/" + video_url + "/mqdefault.jpg";
 			// Glide loads the image asynchronously into the recycled ImageView, tied to the
 			// adapter's context.
-			Glide.with(context).load(img_url).i(R.drawable.placeholder).into(holder.thumbnailView);
+			Glide.with(context).load(img_url).placeholder(R.drawable.placeholder).into(holder.thumbnailView);
 		} catch (MalformedURLException e) {
 			e.printStackTrace();
 		}

@@ -154,8 +154,8 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
      * then draws it either normally or pushed by the header just below it.
      */
     @Override
-    public void k(Canvas c, RecyclerView parent, RecyclerView.State state){
-        super.k(c, parent, state);
+    public void onDrawOver(Canvas c, RecyclerView parent, RecyclerView.State state){
+        super.onDrawOver(c, parent, state);
 
         // At top position
         View topChild = parent.getChildAt(0);

@@ -5,73 +5,74 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import com.bumptech.glide.b;
-import com.bumptech.glide.g;
-import com.bumptech.glide.q.f;
-import com.zhihu.matisse.d.a;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.Priority;
+import com.bumptech.glide.request.RequestOptions;
+import com.zhihu.matisse.engine.ImageEngine;
 
-public class GlideImageLoader implements a {
+public class GlideImageLoader implements ImageEngine {
 
     /**
-     * Applies the same X, Z and j options as b, but passes the Uri straight to t().
+     * Applies the same override, priority and fitCenter options as loadGifImage, but loads the Uri
+     * directly, without asGif.
      */
     @Override
-    public void a(Context context, int resizeX, int resizeY,
+    public void loadImage(Context context, int resizeX, int resizeY,
                   ImageView imageView, Uri uri) {
-        b.t(context)
-                .t(uri)
-                .a(new f()
-                        .X(resizeX, resizeY)
-                        .Z(g.HIGH)
-                        .j()
+        Glide.with(context)
+                .load(uri)
+                .apply(new RequestOptions()
+                        .override(resizeX, resizeY)
+                        .priority(Priority.HIGH)
+                        .fitCenter()
                 )
-                .A0(imageView);
+                .into(imageView);
     }
 
     /**
-     * Same options as a, except o() is called first and the Uri goes in through D0.
+     * Same options as loadImage, except asGif() is called first and the Uri goes in through load.
      */
     @Override
-    public void b(Context context, int resizeX, int resizeY,
+    public void loadGifImage(Context context, int resizeX, int resizeY,
                   ImageView imageView, Uri uri) {
-        b.t(context)
-                .o()
-                .D0(uri)
-                .a(new f()
-                        .X(resizeX, resizeY)
-                        .Z(g.HIGH)
-                        .j()
+        Glide.with(context)
+                .asGif()
+                .load(uri)
+                .apply(new RequestOptions()
+                        .override(resizeX, resizeY)
+                        .priority(Priority.HIGH)
+                        .fitCenter()
                 )
-                .A0(imageView);
+                .into(imageView);
     }
 
     /**
-     * c and d have identical bodies; both pass resize for both arguments of X and hand the
-     * placeholder to Y.
+     * loadThumbnail and loadGifThumbnail have identical bodies; both pass resize for both
+     * arguments of override and hand the placeholder to placeholder.
      */
     @Override
-    public void c(Context context, int resize, Drawable placeholder,
+    public void loadThumbnail(Context context, int resize, Drawable placeholder,
                   ImageView imageView, Uri uri) {
-        b.t(context)
-                .m().D0(uri)
-                .a(new f()
-                        .X(resize, resize)
-                        .Y(placeholder)
-                        .c()
+        Glide.with(context)
+                .asBitmap().load(uri)
+                .apply(new RequestOptions()
+                        .override(resize, resize)
+                        .placeholder(placeholder)
+                        .centerCrop()
                 )
-                .A0(imageView);
+                .into(imageView);
     }
 
     @Override
-    public void d(Context context, int resize, Drawable placeholder,
+    public void loadGifThumbnail(Context context, int resize, Drawable placeholder,
                   ImageView imageView, Uri uri) {
-        b.t(context)
-                .m().D0(uri)
-                .a(new f()
-                        .X(resize, resize)
-                        .Y(placeholder)
-                        .c()
+        Glide.with(context)
+                .asBitmap().load(uri)
+                .apply(new RequestOptions()
+                        .override(resize, resize)
+                        .placeholder(placeholder)
+                        .centerCrop()
                 )
-                .A0(imageView);
+                .into(imageView);
     }
 }

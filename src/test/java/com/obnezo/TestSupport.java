@@ -1,0 +1,60 @@
+package com.obnezo;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import org.robolectric.shadows.ShadowToast;
+
+import java.nio.file.Paths;
+import java.util.function.BooleanSupplier;
+
+import stubserver.ApiServer;
+
+/**
+ * Shared by the tests: the server stand-in (one per test run, on the port of api_base_url),
+ * waiting for the app's background work, and laying out views.
+ */
+public final class TestSupport {
+
+    /** Kept in the system properties, which every Robolectric sandbox of this JVM shares. */
+    private static final String SERVER = "obnezo.stubserver";
+
+    public static synchronized void startServer() throws Exception {
+        if (System.getProperties().get(SERVER) == null) {
+            ApiServer server = new ApiServer(8089, Paths.get("stubs"));
+            System.getProperties().put(SERVER, (AutoCloseable) server::stop);
+        }
+    }
+
+    public static synchronized void stopServer() throws Exception {
+        ((AutoCloseable) System.getProperties().remove(SERVER)).close();
+    }
+
+    /** Runs the main looper until the condition holds, for at most 10 s. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        shadowOf(getMainLooper()).idle();
+    }
+
+    public static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 480, 800);
+    }
+
+    /** The text of the latest toast built by AppUtils.showToast, or null when none was shown. */
+    public static String latestToastText() {
+        Toast toast = ShadowToast.getLatestToast();
+        return toast == null ? null : ((TextView) toast.getView().findViewById(R.id.toastText)).getText().toString();
+    }
+
+    private TestSupport() {
+    }
+}
