@@ -164,7 +164,7 @@ public class MyDocumentDetailActivity extends AppCompatActivity implements View.
 
         // The server format is converted for display, and the marker is then lowercased, so "03:05
         // PM" is shown as "03:05 pm".
-        String createdDate = AppUtils.reformatDate("yyyy-MM-dd hh:mm:ss", "MMM dd, yyyy hh:mm a", document.getCreatedDate());
+        String createdDate = AppUtils.reformatDate("yyyy-MM-dd HH:mm:ss", "MMM dd, yyyy hh:mm a", document.getCreatedDate());
         createdDate = createdDate.replace("AM", "am");
         createdDate = createdDate.replace("PM", "pm");
         createdDateView.setText(getString(R.string.document_date_created, createdDate));
