@@ -156,8 +156,10 @@ public class MyDocumentDetailActivityTest {
 
         // No app can view it: the dialog says so.
         tapFile(activity, 0);
-        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        // The download's progress dialog comes first; the no-viewer dialog follows it.
+        TestSupport.waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().findViewById(R.id.title) != null);
         Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
         assertEquals("No file viewer", ((TextView) dialog.findViewById(R.id.title)).getText().toString());
         dialog.dismiss();
 
