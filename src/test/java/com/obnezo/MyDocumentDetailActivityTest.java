@@ -16,7 +16,6 @@ import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -30,12 +29,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.nio.file.Files;
-import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class MyDocumentDetailActivityTest {
@@ -45,11 +43,7 @@ public class MyDocumentDetailActivityTest {
     @Before
     public void setUp() throws Exception {
         TestSupport.startServer();
-        // FileProvider keeps its roots in a static cache, but Robolectric gives each test a new
-        // files folder: forget the roots of an earlier test.
-        Field roots = FileProvider.class.getDeclaredField("sCache");
-        roots.setAccessible(true);
-        ((Map<?, ?>) roots.get(null)).clear();
+        TestSupport.resetFileProvider();
         new DatabaseHelper(app).savePropertyTypes(JsonParser.parseString(
                 "[{\"id\": 2, \"name\": \"Office\", \"order\": 1, \"status\": \"Enable\"}]").getAsJsonArray());
     }
@@ -188,7 +182,7 @@ public class MyDocumentDetailActivityTest {
     public void editRoundTripThroughUploadDocumentActivity() throws Exception {
         MyDocumentDetailActivity detail = start(document(5, "Lease", "floor-plan.txt"), false);
         detail.findViewById(R.id.edit_button).performClick();
-        org.robolectric.shadows.ShadowActivity.IntentForResult edit = shadowOf(detail).getNextStartedActivityForResult();
+        ShadowActivity.IntentForResult edit = shadowOf(detail).getNextStartedActivityForResult();
         assertEquals(151, edit.requestCode);
         assertEquals(UploadDocumentActivity.class.getName(), edit.intent.getComponent().getClassName());
 

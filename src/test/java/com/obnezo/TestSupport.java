@@ -8,9 +8,18 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.core.content.FileProvider;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
+
 import java.nio.file.Paths;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import stubserver.ApiServer;
@@ -48,6 +57,40 @@ public final class TestSupport {
         view.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(800, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 480, 800);
+    }
+
+    /** An app screen to put a list in. */
+    public static AppCompatActivity host() {
+        return Robolectric.buildActivity(SignInActivity.class).setup().get();
+    }
+
+    /** The adapter in a laid-out RecyclerView of a screen. */
+    public static RecyclerView show(RecyclerView.Adapter<?> adapter) {
+        return show(host(), adapter);
+    }
+
+    public static RecyclerView show(AppCompatActivity host, RecyclerView.Adapter<?> adapter) {
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(list.getContext()));
+        list.setAdapter(adapter);
+        ((AppCompatActivity) list.getContext()).setContentView(list);
+        layout(list);
+        return list;
+    }
+
+    /** The row of the list at that position. */
+    public static View row(RecyclerView list, int position) {
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /**
+     * FileProvider keeps its roots in a static cache, but Robolectric gives each test a new files
+     * folder: forget the roots of an earlier test.
+     */
+    public static void resetFileProvider() throws Exception {
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
     }
 
     /** Every text that the view and its descendants show, one per line. */
