@@ -3,8 +3,6 @@ package com.obnezo;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnezo.adapter.ImportantDatesDocumentAdapter;
 import com.obnezo.model.ImportantDatesDocument;
@@ -23,12 +21,7 @@ public class ImportantDatesActivity extends AppCompatActivity implements Importa
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_list);
-        RecyclerView list = findViewById(R.id.list);
-        list.setLayoutManager(new LinearLayoutManager(this));
-        ImportantDatesDocumentAdapter adapter = new ImportantDatesDocumentAdapter(documents, this, this);
-        list.setAdapter(adapter);
-        pageLoader = new PageLoader<>(this, "important-dates", "documents", ImportantDatesDocument.class, documents, adapter);
+        pageLoader = PageLoader.showList(this, new ImportantDatesDocumentAdapter(documents, this, this), "important-dates", "documents", ImportantDatesDocument.class, documents);
         loadMoreDates();
     }
 

@@ -3,8 +3,6 @@ package com.obnezo;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnezo.adapter.MakeMyLeaseBetterAdapter;
 import com.obnezo.model.MakeMyLeaseBetter;
@@ -23,12 +21,7 @@ public class MakeMyLeaseBetterActivity extends AppCompatActivity implements Make
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_list);
-        RecyclerView list = findViewById(R.id.list);
-        list.setLayoutManager(new LinearLayoutManager(this));
-        MakeMyLeaseBetterAdapter adapter = new MakeMyLeaseBetterAdapter(requests, this, this);
-        list.setAdapter(adapter);
-        pageLoader = new PageLoader<>(this, "lease-requests", "leaseRequests", MakeMyLeaseBetter.class, requests, adapter);
+        pageLoader = PageLoader.showList(this, new MakeMyLeaseBetterAdapter(requests, this, this), "lease-requests", "leaseRequests", MakeMyLeaseBetter.class, requests);
         loadMore();
     }
 

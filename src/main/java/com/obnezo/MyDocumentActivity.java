@@ -4,8 +4,6 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnezo.adapter.MyDocumentsAdapter;
 import com.obnezo.model.MyDocuments;
@@ -27,12 +25,8 @@ public class MyDocumentActivity extends AppCompatActivity implements MyDocuments
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_list);
-        RecyclerView list = findViewById(R.id.list);
-        list.setLayoutManager(new LinearLayoutManager(this));
         adapter = new MyDocumentsAdapter(documents, this, this);
-        list.setAdapter(adapter);
-        pageLoader = new PageLoader<>(this, "documents", "documents", MyDocuments.class, documents, adapter);
+        pageLoader = PageLoader.showList(this, adapter, "documents", "documents", MyDocuments.class, documents);
         loadMoreDocuments();
     }
 

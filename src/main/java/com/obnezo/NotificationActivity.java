@@ -3,8 +3,6 @@ package com.obnezo;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.obnezo.adapter.NotificationAdapter;
 import com.obnezo.model.Notification;
@@ -23,12 +21,7 @@ public class NotificationActivity extends AppCompatActivity implements Notificat
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_list);
-        RecyclerView list = findViewById(R.id.list);
-        list.setLayoutManager(new LinearLayoutManager(this));
-        NotificationAdapter adapter = new NotificationAdapter(notifications, this, this);
-        list.setAdapter(adapter);
-        pageLoader = new PageLoader<>(this, "notifications", "notifications", Notification.class, notifications, adapter);
+        pageLoader = PageLoader.showList(this, new NotificationAdapter(notifications, this, this), "notifications", "notifications", Notification.class, notifications);
         loadMoreNotifications();
     }
 

@@ -3,6 +3,7 @@ package com.obnezo.service;
 import android.app.Activity;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
@@ -32,9 +33,18 @@ public class PageLoader<T> {
     private boolean loading, lastPage;
 
     /**
-     * path is the list's address on the server, key the name of the array in its answer.
+     * Shows the adapter's list as the activity's screen and returns the loader of its pages. path
+     * is the list's address on the server, key the name of the array in its answer.
      */
-    public PageLoader(Activity activity, String path, String key, Class<T> itemClass, ArrayList<T> items, RecyclerView.Adapter<?> adapter) {
+    public static <T> PageLoader<T> showList(Activity activity, RecyclerView.Adapter<?> adapter, String path, String key, Class<T> itemClass, ArrayList<T> items) {
+        activity.setContentView(R.layout.activity_list);
+        RecyclerView list = activity.findViewById(R.id.list);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        list.setAdapter(adapter);
+        return new PageLoader<>(activity, path, key, itemClass, items, adapter);
+    }
+
+    private PageLoader(Activity activity, String path, String key, Class<T> itemClass, ArrayList<T> items, RecyclerView.Adapter<?> adapter) {
         this.activity = activity;
         this.path = path;
         this.key = key;
