@@ -1,3 +1,4 @@
+// Stand-in for the app's own server (it can't be had here), serving shared/API.md. See README.md.
 package stubserver;
 
 import com.google.gson.JsonArray;

@@ -1,3 +1,4 @@
+// Stand-in for the image slider library (not served here): its adapter. See README.md.
 package com.smarteist.autoimageslider;
 
 import android.view.View;

@@ -1,3 +1,4 @@
+// Stand-in for the Matisse picker library (not served here): its image engine interface. See README.md.
 package com.zhihu.matisse.engine;
 
 import android.content.Context;
