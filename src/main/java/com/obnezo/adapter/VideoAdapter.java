@@ -48,7 +48,7 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
 		if (matcher.find()) {
 			return matcher.group();
 		} else {
-			return matcher.group();
+			throw new MalformedURLException(url);
 		}
 	}
 

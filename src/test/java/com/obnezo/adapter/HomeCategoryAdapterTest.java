@@ -61,6 +61,8 @@ public class HomeCategoryAdapterTest {
 
         prefs.setNumberOfCouponsRemaining(11);
         prefs.setLatestCouponExpiredRemDays(30);
-        assertEquals(View.VISIBLE, row(showCategories(new ArrayList<>()), 1).findViewById(R.id.badge).getVisibility());
+        RecyclerView list = showCategories(new ArrayList<>());
+        assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.badge).getVisibility());
+        assertEquals(View.GONE, row(list, 2).findViewById(R.id.badge).getVisibility());
     }
 }
