@@ -47,6 +47,8 @@ public class HomeCategoryAdapter extends RecyclerView.Adapter<HomeCategoryAdapte
         // getImage must return a drawable resource id.
         holder.icon.setImageResource(items.get(position).getImage());
 
+        // Only the coupon row may show the badge; a reused row starts with it hidden.
+        holder.badge.setVisibility(View.GONE);
         // A zero counter hides the text but keeps its space in the layout.
         if (items.get(position).getCounter()==0){
             holder.counterText.setVisibility(View.INVISIBLE);

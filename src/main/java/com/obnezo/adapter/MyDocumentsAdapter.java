@@ -68,7 +68,8 @@ public class MyDocumentsAdapter extends RecyclerView.Adapter<MyDocumentsAdapter.
         holder.sizeText.setText(context.getResources().getQuantityString(R.plurals.attached_files, documents.get(position).getFile().size(), documents.get(position).getFile().size()));
         holder.dateText.setText(date);
         // Linear scan by id. If several types share the id, the last match's name is shown; if
-        // none match, this bind does not set the text.
+        // none match, the text stays empty.
+        holder.propertyText.setText("");
         for (int i = 0; i < propertyTypes.size(); i++) {
             if (propertyTypes.get(i).getId() == documents.get(position).getPropertyTypeId()) {
                 holder.propertyText.setText(propertyTypes.get(i).getName());

@@ -40,7 +40,9 @@ public class PropertyTypeAdapter extends RecyclerView.Adapter<PropertyTypeAdapte
 
 
         holder.checkBox.setText(items.get(holder.getAdapterPosition()).getName());
-        // The checked state comes from the model, so a reused row shows its own item's state.
+        // The checked state comes from the model, so a reused row shows its own item's state. The
+        // listener is detached meanwhile, so showing it reports no check.
+        holder.checkBox.setOnCheckedChangeListener(null);
         holder.checkBox.setChecked(items.get(holder.getAdapterPosition()).isChecked());
         holder.checkBox.setOnCheckedChangeListener(holder);
     }

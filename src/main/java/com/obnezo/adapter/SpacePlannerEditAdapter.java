@@ -134,15 +134,24 @@ public class SpacePlannerEditAdapter extends BaseExpandableListAdapter {
             // The watcher is added before setText, so restoring a stored value fires it. It writes
             // the same value back and recomputes the price and quantity.
             textWatcherLength.bind(groupPosition, childPosition, priceText, true, lengthEdit);
+            // Each field keeps its watcher in its tag: a reused view drops the one of its earlier row.
+            lengthEdit.removeTextChangedListener((TextWatcher) lengthEdit.getTag());
+            lengthEdit.setTag(textWatcherLength);
             lengthEdit.addTextChangedListener(textWatcherLength);
             if (spacePlannerCategoryItems.get(childPosition).getLength() != 0) {
                 lengthEdit.setText(String.valueOf(spacePlannerCategoryItems.get(childPosition).getLength()));
+            } else {
+                lengthEdit.setText("");
             }
             EditText widthEdit = resultView.findViewById(R.id.widthText);
             textWatcherWidth.bind(groupPosition, childPosition, priceText, false, widthEdit);
+            widthEdit.removeTextChangedListener((TextWatcher) widthEdit.getTag());
+            widthEdit.setTag(textWatcherWidth);
             widthEdit.addTextChangedListener(textWatcherWidth);
             if (spacePlannerCategoryItems.get(childPosition).getWidth() != 0) {
                 widthEdit.setText(String.valueOf(spacePlannerCategoryItems.get(childPosition).getWidth()));
+            } else {
+                widthEdit.setText("");
             }
 
             titleText.setText(spacePlannerCategoryItems.get(childPosition).getTitle());

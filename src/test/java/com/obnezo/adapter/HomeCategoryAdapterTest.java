@@ -64,5 +64,14 @@ public class HomeCategoryAdapterTest {
         RecyclerView list = showCategories(new ArrayList<>());
         assertEquals(View.VISIBLE, row(list, 1).findViewById(R.id.badge).getVisibility());
         assertEquals(View.GONE, row(list, 2).findViewById(R.id.badge).getVisibility());
+
+        // The coupon row's view, bound again for another category or a zero counter, drops the badge.
+        HomeCategoryAdapter adapter = (HomeCategoryAdapter) list.getAdapter();
+        HomeCategoryAdapter.HomeCategoryViewHolder coupon = (HomeCategoryAdapter.HomeCategoryViewHolder) list.findViewHolderForAdapterPosition(1);
+        adapter.onBindViewHolder(coupon, 2);
+        assertEquals(View.GONE, coupon.itemView.findViewById(R.id.badge).getVisibility());
+        adapter.onBindViewHolder(coupon, 1);
+        adapter.onBindViewHolder(coupon, 3);
+        assertEquals(View.GONE, coupon.itemView.findViewById(R.id.badge).getVisibility());
     }
 }

@@ -31,9 +31,10 @@ public class SpacePlannerAdaptersTest {
 
     private final SpacePlannerCategoryItems desks = new SpacePlannerCategoryItems("Desk", 0, 0, 40, 3, 1, R.drawable.ic_expand);
     private final SpacePlannerCategoryItems lounge = new SpacePlannerCategoryItems("Lounge", 10, 12, 90, 1, 2, R.drawable.ic_expand);
+    private final SpacePlannerCategoryItems storage = new SpacePlannerCategoryItems("Storage", 0, 0, 60, 0, 2, R.drawable.ic_expand);
     private final List<SpacePlannerCategories> categories = Arrays.asList(
             new SpacePlannerCategories(1, "Work areas", new ArrayList<>(Arrays.asList(desks, lounge))),
-            new SpacePlannerCategories(2, "Meeting", new ArrayList<>(Arrays.asList(new SpacePlannerCategoryItems("Boardroom", 300, 1)))));
+            new SpacePlannerCategories(2, "Meeting", new ArrayList<>(Arrays.asList(new SpacePlannerCategoryItems("Boardroom", 300, 1), storage))));
 
     private static ExpandableListView showExpanded(AppCompatActivity activity, android.widget.ExpandableListAdapter adapter) {
         ExpandableListView list = new ExpandableListView(activity);
@@ -65,7 +66,7 @@ public class SpacePlannerAdaptersTest {
     public void editorReportsQuantityClicksAndStoresTypedSides() {
         final List<String> clicks = new ArrayList<>();
         AppCompatActivity activity = host();
-        ExpandableListView list = showExpanded(activity, new SpacePlannerEditAdapter(activity, categories, new SpacePlannerEditAdapter.QuantityChangeListener() {
+        SpacePlannerEditAdapter adapter = new SpacePlannerEditAdapter(activity, categories, new SpacePlannerEditAdapter.QuantityChangeListener() {
             @Override
             public void onIncrement(int groupPosition, int childPosition) {
                 clicks.add("+ " + groupPosition + " " + childPosition);
@@ -75,7 +76,8 @@ public class SpacePlannerAdaptersTest {
             public void onDecrement(int groupPosition, int childPosition) {
                 clicks.add("- " + groupPosition + " " + childPosition);
             }
-        }));
+        });
+        ExpandableListView list = showExpanded(activity, adapter);
         assertEquals(R.drawable.ic_minimize, shadowOf(((android.widget.ImageView) list.getChildAt(0).findViewById(R.id.imageView)).getDrawable()).getCreatedFromResId());
         assertEquals(View.GONE, list.getChildAt(0).findViewById(R.id.groupDivider).getVisibility());
         assertEquals(View.VISIBLE, list.getChildAt(3).findViewById(R.id.groupDivider).getVisibility());
@@ -107,5 +109,15 @@ public class SpacePlannerAdaptersTest {
         length.setText("");
         assertEquals(0, lounge.getLength());
         assertEquals(0, lounge.getQuantity());
+
+        // The lounge's row view, bound again for the storage item, shows and edits the storage alone.
+        length.setText("8");
+        assertEquals(custom, adapter.getChildView(1, 1, false, custom, list));
+        assertEquals("", width.getText().toString());
+        assertEquals("$60", price.getText().toString());
+        length.setText("6");
+        assertEquals(6, storage.getLength());
+        assertEquals(8, lounge.getLength());
+        assertEquals(5, lounge.getWidth());
     }
 }
