@@ -447,19 +447,22 @@ public class MyDocumentDetailActivity extends AppCompatActivity implements View.
                     connection.connect();
 
                     BufferedOutputStream out = new BufferedOutputStream(outputStream);
-                    InputStream inputStream = new BufferedInputStream(url.openStream(), 8192);
-                    byte data[] = new byte[1024];
+                    try (InputStream inputStream = new BufferedInputStream(connection.getInputStream(), 8192)) {
+                        byte data[] = new byte[1024];
 
-                    // read returns -1 at end of stream. Data moves in 1024-byte chunks over an
-                    // 8192-byte buffered stream.
-                    while ((count = inputStream.read(data)) >= 0) {
-                        out.write(data, 0, count);
+                        // read returns -1 at end of stream. Data moves in 1024-byte chunks over an
+                        // 8192-byte buffered stream.
+                        while ((count = inputStream.read(data)) >= 0) {
+                            out.write(data, 0, count);
+                        }
                     }
 
                     out.flush();
                 } finally {
-                    // Forces the written bytes to disk whether or not the copy finished.
+                    // Forces the written bytes to disk whether or not the copy finished, then
+                    // closes the file.
                     outputStream.getFD().sync();
+                    outputStream.close();
                 }
 
             } catch (Exception e) {

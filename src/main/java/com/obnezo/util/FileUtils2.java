@@ -28,7 +28,7 @@ public class FileUtils2 {
 
     /**
      * Copies the content behind the Uri into the app's private files directory under its display
-     * name and returns that path.
+     * name and returns that path, or null when the copy fails.
      */
     public static String copyUriToFile(Context context, Uri uri) {
         ContentResolver resolver = context.getContentResolver();
@@ -40,12 +40,12 @@ public class FileUtils2 {
         int nameIndex = returnCursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
         returnCursor.moveToFirst();
         String name = returnCursor.getString(nameIndex);
+        returnCursor.close();
         // getName() drops any directory part of the display name, so the copy lands directly in
         // getFilesDir(); an existing file of that name is overwritten.
         File file = new File(context.getFilesDir(), new File(name).getName());
-        try {
-            InputStream inputStream = context.getContentResolver().openInputStream(uri);
-            FileOutputStream outputStream = new FileOutputStream(file);
+        try (InputStream inputStream = context.getContentResolver().openInputStream(uri);
+             FileOutputStream outputStream = new FileOutputStream(file)) {
             int read = 0;
             int maxBufferSize = 1 * 1024 * 1024;
             // available() is only an estimate: with 300 bytes reported the buffer is 300 bytes,
@@ -60,10 +60,9 @@ public class FileUtils2 {
             while ((read = inputStream.read(buffers)) != -1) {
                 outputStream.write(buffers, 0, read);
             }
-            inputStream.close();
-            outputStream.close();
         } catch (Exception e) {
-            // Copy failures are ignored; the target path is returned anyway
+            // A failed copy gives no path
+            return null;
         }
         return file.getPath();
     }

@@ -42,5 +42,9 @@ public class FileUtils2Test {
         String copy = FileUtils2.copyUriToFile(context, uri);
         assertEquals(new File(context.getFilesDir(), "notes.txt").getPath(), copy);
         assertEquals("Rent is due on the 1st.", new String(Files.readAllBytes(new File(copy).toPath()), StandardCharsets.UTF_8));
+
+        // Content that can't be read gives no path.
+        Uri gone = FileProvider.getUriForFile(context, "com.obnezo.provider", new File(context.getFilesDir(), "inbox/gone.txt"));
+        assertNull(FileUtils2.copyUriToFile(context, gone));
     }
 }
