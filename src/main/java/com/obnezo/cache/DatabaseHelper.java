@@ -269,8 +269,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             do {
                 mCityArrayList.add(new CitySelection(mCursor.getInt(mCursor.getColumnIndex("Id")), mCursor.getString(mCursor.getColumnIndex("Name"))));
             } while (mCursor.moveToNext());
-            mCursor.close();
         }
+        mCursor.close();
         mDatabaseWritable.close();
         return mCityArrayList;
     }
@@ -293,8 +293,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         if (mCursor != null && mCursor.getCount() > 0) {
             mCursor.moveToFirst();
             mCityName = (mCursor.getString(mCursor.getColumnIndex("Name")));
-            mCursor.close();
         }
+        mCursor.close();
         mDatabaseWritable.close();
         return mCityName;
     }
@@ -319,8 +319,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             do {
                 mCityArrayList.add(new CitySelection(mCursor.getInt(mCursor.getColumnIndex("Id")), mCursor.getString(mCursor.getColumnIndex("Name"))));
             } while (mCursor.moveToNext());
-            mCursor.close();
         }
+        mCursor.close();
         mDatabaseWritable.close();
         return mCityArrayList;
     }
@@ -339,8 +339,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         if (mCursor != null && mCursor.getCount() > 0) {
             mCursor.moveToFirst();
             mCountryName = (mCursor.getString(mCursor.getColumnIndex("Name")));
-            mCursor.close();
         }
+        mCursor.close();
         mDatabaseWritable.close();
         return mCountryName;
     }
@@ -366,8 +366,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             do {
                 mCityArrayList.add(new CitySelection(mCursor.getInt(mCursor.getColumnIndex("Id")), mCursor.getString(mCursor.getColumnIndex("Type"))));
             } while (mCursor.moveToNext());
-            mCursor.close();
         }
+        mCursor.close();
         mDatabaseWritable.close();
         return mCityArrayList;
     }
@@ -392,8 +392,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             do {
                 mPropertyTypesArrayList.add(new PropertyType(mCursor.getInt(mCursor.getColumnIndex("Id")), mCursor.getString(mCursor.getColumnIndex("Type"))));
             } while (mCursor.moveToNext());
-            mCursor.close();
         }
+        mCursor.close();
         mDatabaseWritable.close();
         return mPropertyTypesArrayList;
     }
@@ -415,8 +415,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         if (mCursor != null && mCursor.getCount() > 0) {
             mCursor.moveToFirst();
             mPropertyTypeName = (mCursor.getString(mCursor.getColumnIndex("Type")));
-            mCursor.close();
         }
+        mCursor.close();
         mDatabaseWritable.close();
         return mPropertyTypeName;
     }
@@ -438,9 +438,11 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             mCursor.moveToFirst();
             String serverDate = (mCursor.getString(mCursor.getColumnIndex("ServerDate")));
             mCursor.close();
+            mDatabaseWritable.close();
             return serverDate;
         }
 
+        mCursor.close();
         mDatabaseWritable.close();
         return "";
     }
@@ -465,8 +467,8 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             do {
                 mServiceTypesArrayList.add(new PropertyType(mCursor.getInt(mCursor.getColumnIndex("Id")), mCursor.getString(mCursor.getColumnIndex("Name"))));
             } while (mCursor.moveToNext());
-            mCursor.close();
         }
+        mCursor.close();
         mDatabaseWritable.close();
         return mServiceTypesArrayList;
     }

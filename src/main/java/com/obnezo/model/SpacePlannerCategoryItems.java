@@ -91,6 +91,7 @@ public class SpacePlannerCategoryItems implements Parcelable{
         dest.writeLong(this.sqrFeet);
         dest.writeInt(this.quantity);
         dest.writeInt(this.type);
+        dest.writeInt(this.image);
     }
 
     /**
@@ -120,7 +121,7 @@ public class SpacePlannerCategoryItems implements Parcelable{
     }
 
     /**
-     * Reads must mirror writeToParcel exactly: string, int, int, long, int, int.
+     * Reads must mirror writeToParcel exactly: string, int, int, long, int, int, int.
      */
     protected SpacePlannerCategoryItems(Parcel in) {
         this.title = in.readString();
@@ -129,6 +130,7 @@ public class SpacePlannerCategoryItems implements Parcelable{
         this.sqrFeet = in.readLong();
         this.quantity = in.readInt();
         this.type = in.readInt();
+        this.image = in.readInt();
     }
 
     public static final Creator<SpacePlannerCategoryItems> CREATOR =

@@ -28,7 +28,7 @@ public class ModelsParcelTest {
 
     /** Writes the model, reads it back, and writes the copy: with distinct values in every field,
      * the two writes match only when each field is read back into its own place. */
-    private static void assertRoundTrip(Parcelable model) {
+    private static Parcelable assertRoundTrip(Parcelable model) {
         byte[] written = bytes(model);
         Parcel parcel = Parcel.obtain();
         parcel.unmarshall(written, 0, written.length);
@@ -37,6 +37,7 @@ public class ModelsParcelTest {
         parcel.recycle();
         assertEquals(model.getClass(), copy.getClass());
         assertArrayEquals(model.getClass().getSimpleName(), written, bytes(copy));
+        return copy;
     }
 
     @Test
@@ -68,5 +69,6 @@ public class ModelsParcelTest {
                 new Tenants(1, "Ann", "Lee & Co", "+15550100", "ann@lee.example", "Hello", 2, 3, "2026-01-05", "Tenant", "Admin", 4, 5)}) {
             assertRoundTrip(model);
         }
+        assertEquals(7, ((SpacePlannerCategoryItems) assertRoundTrip(item)).getImage());
     }
 }
