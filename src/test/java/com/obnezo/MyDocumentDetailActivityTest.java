@@ -44,6 +44,7 @@ public class MyDocumentDetailActivityTest {
     public void setUp() throws Exception {
         TestSupport.startServer();
         TestSupport.resetFileProvider();
+        TestSupport.resetSnackbars();
         new DatabaseHelper(app).savePropertyTypes(JsonParser.parseString(
                 "[{\"id\": 2, \"name\": \"Office\", \"order\": 1, \"status\": \"Enable\"}]").getAsJsonArray());
     }

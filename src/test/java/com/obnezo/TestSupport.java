@@ -93,6 +93,17 @@ public final class TestSupport {
         ((Map<?, ?>) roots.get(null)).clear();
     }
 
+    /**
+     * Material's SnackbarManager is a static singleton that holds snackbars weakly: one left by an
+     * earlier test holds back the next snackbar, which the collector may then take unseen. Start
+     * with a new manager.
+     */
+    public static void resetSnackbars() throws Exception {
+        Field manager = Class.forName("com.google.android.material.snackbar.SnackbarManager").getDeclaredField("snackbarManager");
+        manager.setAccessible(true);
+        manager.set(null, null);
+    }
+
     /** Every text that the view and its descendants show, one per line. */
     public static String texts(View view) {
         if (view instanceof TextView) return ((TextView) view).getText() + "\n";
