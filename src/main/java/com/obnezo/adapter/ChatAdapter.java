@@ -44,6 +44,8 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
      * value when no header exists at or before the given position.
      */
     private int cachedResult = 0;
+    /** The furthest message row bound so far; rows past it are new and slide in. */
+    private int lastAnimatedPosition = -1;
 
     class DateHeaderHolder extends RecyclerView.ViewHolder {
 
@@ -141,7 +143,8 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         holder1.timeText.setText(time);
 
         //  animate view
-        if (chats.size() > getItemCount()) {
+        if (position > lastAnimatedPosition) {
+            lastAnimatedPosition = position;
             Animation animation = AnimationUtils.loadAnimation(context, R.anim.slide_in_right);
             animation.setDuration(400);
             holder.itemView.startAnimation(animation);
@@ -166,7 +169,8 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         holder1.timeText.setText(time);
 
         //  animate view
-        if (chats.size() > getItemCount()) {
+        if (position > lastAnimatedPosition) {
+            lastAnimatedPosition = position;
             Animation animation = AnimationUtils.loadAnimation(context, R.anim.slide_in_left);
             animation.setDuration(400);
             holder.itemView.startAnimation(animation);

@@ -5,6 +5,8 @@ import static com.obnezo.TestSupport.layout;
 import static com.obnezo.TestSupport.row;
 import static com.obnezo.TestSupport.texts;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.graphics.Bitmap;
@@ -60,6 +62,9 @@ public class ChatAdapterTest {
         assertEquals("Yesterday\n", texts(row(list, 2)));
         assertEquals("Yes\n09:30 am \n", texts(row(list, 3)));
         assertEquals("Today\n", texts(row(list, 4)));
+        assertNull(row(list, 0).getAnimation());
+        assertNotNull(row(list, 1).getAnimation());
+        assertNotNull(row(list, 3).getAnimation());
     }
 
     @Test
