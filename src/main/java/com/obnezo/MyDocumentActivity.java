@@ -48,7 +48,7 @@ public class MyDocumentActivity extends AppCompatActivity implements MyDocuments
             documents.remove(openedPosition);
             adapter.notifyItemRemoved(openedPosition);
         } else if (data.hasExtra("editData")) {
-            documents.set(openedPosition, (MyDocuments) data.getParcelableExtra("editData"));
+            documents.set(openedPosition, data.getParcelableExtra("editData"));
             adapter.notifyItemChanged(openedPosition);
         }
     }

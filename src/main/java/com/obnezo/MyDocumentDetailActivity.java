@@ -103,19 +103,19 @@ public class MyDocumentDetailActivity extends AppCompatActivity implements View.
     }
 
     private void findViews() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        TextView toolbarTitle = (TextView) findViewById(R.id.toolbar_title);
-        rightIcon = (ImageView) findViewById(R.id.right_icon);
-        leftIcon = (ImageView) findViewById(R.id.left_icon);
-        filesList = (RecyclerView) findViewById(R.id.files_list);
-        locationView = (TextView) findViewById(R.id.location);
-        documentTypeView = (TextView) findViewById(R.id.document_type);
-        propertyTypeView = (TextView) findViewById(R.id.property_type);
-        descriptionView = (TextView) findViewById(R.id.description);
-        createdDateView = (TextView) findViewById(R.id.createdDate);
-        editButton = (LinearLayout) findViewById(R.id.edit_button);
-        deleteButton = (RelativeLayout) findViewById(R.id.delete_button);
-        snackbarContainer = (LinearLayout) findViewById(R.id.snackbar_container);
+        toolbar = findViewById(R.id.toolbar);
+        TextView toolbarTitle = findViewById(R.id.toolbar_title);
+        rightIcon = findViewById(R.id.right_icon);
+        leftIcon = findViewById(R.id.left_icon);
+        filesList = findViewById(R.id.files_list);
+        locationView = findViewById(R.id.location);
+        documentTypeView = findViewById(R.id.document_type);
+        propertyTypeView = findViewById(R.id.property_type);
+        descriptionView = findViewById(R.id.description);
+        createdDateView = findViewById(R.id.createdDate);
+        editButton = findViewById(R.id.edit_button);
+        deleteButton = findViewById(R.id.delete_button);
+        snackbarContainer = findViewById(R.id.snackbar_container);
     }
 
     private void init() {
@@ -140,7 +140,7 @@ public class MyDocumentDetailActivity extends AppCompatActivity implements View.
         // Without this extra the screen keeps the empty default document and binds nothing. The
         // mere presence of "docHideDelete", whatever its value, hides delete.
         if (getIntent().getParcelableExtra("myDocItemData") != null) {
-            document = (MyDocuments) getIntent().getParcelableExtra("myDocItemData");
+            document = getIntent().getParcelableExtra("myDocItemData");
             if (getIntent().hasExtra("docHideDelete")) {
                 deleteButton.setVisibility(View.GONE);
             }
@@ -186,12 +186,12 @@ public class MyDocumentDetailActivity extends AppCompatActivity implements View.
     public void showNoViewerDialog() {
         final Dialog dialog = new Dialog(context, R.style.DeleteDialogStyle);
         dialog.setContentView(R.layout.custom_popup_window);
-        TextView title = (TextView) dialog.findViewById(R.id.title);
-        TextView messageView = (TextView) dialog.findViewById(R.id.message);
-        CheckBox checkBox = (CheckBox) dialog.findViewById(R.id.checkbox);
-        Button okBtn = (Button) dialog.findViewById(R.id.okButton);
-        Button cancelBtn = (Button) dialog.findViewById(R.id.btnCancel);
-        ImageView closeBottomSheet = (ImageView) dialog.findViewById(R.id.close_bottom_sheet);
+        TextView title = dialog.findViewById(R.id.title);
+        TextView messageView = dialog.findViewById(R.id.message);
+        CheckBox checkBox = dialog.findViewById(R.id.checkbox);
+        Button okBtn = dialog.findViewById(R.id.okButton);
+        Button cancelBtn = dialog.findViewById(R.id.btnCancel);
+        ImageView closeBottomSheet = dialog.findViewById(R.id.close_bottom_sheet);
 
         checkBox.setVisibility(View.GONE);
         title.setText(getString(R.string.no_file_viewer));
@@ -318,7 +318,7 @@ public class MyDocumentDetailActivity extends AppCompatActivity implements View.
         // the result is set at once, so the caller receives "editData" even if the user just goes
         // back.
         if (requestCode == 151 && resultCode == RESULT_OK && data != null) {
-            document = (MyDocuments) data.getParcelableExtra("data");
+            document = data.getParcelableExtra("data");
             bindData();
             setResult(RESULT_OK, new Intent().putExtra("editData", document));
         }
@@ -343,11 +343,11 @@ public class MyDocumentDetailActivity extends AppCompatActivity implements View.
             case R.id.delete_button:
                 final Dialog dialog = new Dialog(context, R.style.DeleteDialogStyle);
                 dialog.setContentView(R.layout.custom_popup_window_fixed);
-                TextView title = (TextView) dialog.findViewById(R.id.title);
-                TextView msg = (TextView) dialog.findViewById(R.id.message);
-                ImageView close = (ImageView) dialog.findViewById(R.id.close_bottom_sheet);
-                Button cancelBtn = (Button) dialog.findViewById(R.id.cancelButton);
-                Button deleteBtn = (Button) dialog.findViewById(R.id.deleteButton);
+                TextView title = dialog.findViewById(R.id.title);
+                TextView msg = dialog.findViewById(R.id.message);
+                ImageView close = dialog.findViewById(R.id.close_bottom_sheet);
+                Button cancelBtn = dialog.findViewById(R.id.cancelButton);
+                Button deleteBtn = dialog.findViewById(R.id.deleteButton);
                 title.setText(getString(R.string.delete_docfile_title));
                 msg.setText(getString(R.string.delete_docfile_msg));
                 msg.setMovementMethod(new ScrollingMovementMethod());

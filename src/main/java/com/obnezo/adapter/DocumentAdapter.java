@@ -54,10 +54,10 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.Docume
 		 */
 		public DocumentViewHolder(View view) {
 			super(view);
-			nameView = (TextView) view.findViewById(R.id.item_document_name);
-			primaryButton = (ImageView) view.findViewById(R.id.item_document_action);
-			secondaryButton = (ImageView) view.findViewById(R.id.item_document_options);
-			TextView indicator = (TextView) view.findViewById(R.id.item_document_empty);
+			nameView = view.findViewById(R.id.item_document_name);
+			primaryButton = view.findViewById(R.id.item_document_action);
+			secondaryButton = view.findViewById(R.id.item_document_options);
+			TextView indicator = view.findViewById(R.id.item_document_empty);
 
 			primaryButton.setOnClickListener(this);
 			secondaryButton.setOnClickListener(this);

@@ -192,15 +192,15 @@ public class TenantAdapter extends RecyclerView.Adapter<TenantAdapter.TenantView
 
 		public TenantViewHolder(View view) {
 			super(view);
-			container = (LinearLayout) view.findViewById(R.id.item_contact_tenant_container);
-			messageBar = (LinearLayout) view.findViewById(R.id.item_contact_tenant_message_bar);
-			nameView = (TextView) view.findViewById(R.id.item_contact_tenant_name);
-			emailView = (TextView) view.findViewById(R.id.item_contact_tenant_email);
-			counterView = (TextView) view.findViewById(R.id.item_contact_tenant_counter);
-			companyView = (TextView) view.findViewById(R.id.item_contact_tenant_company);
-			phoneView = (TextView) view.findViewById(R.id.item_contact_tenant_phone);
-			messageView = (TextView) view.findViewById(R.id.item_contact_tenant_message);
-			dateView = (TextView) view.findViewById(R.id.item_contact_tenant_message_timestamp);
+			container = view.findViewById(R.id.item_contact_tenant_container);
+			messageBar = view.findViewById(R.id.item_contact_tenant_message_bar);
+			nameView = view.findViewById(R.id.item_contact_tenant_name);
+			emailView = view.findViewById(R.id.item_contact_tenant_email);
+			counterView = view.findViewById(R.id.item_contact_tenant_counter);
+			companyView = view.findViewById(R.id.item_contact_tenant_company);
+			phoneView = view.findViewById(R.id.item_contact_tenant_phone);
+			messageView = view.findViewById(R.id.item_contact_tenant_message);
+			dateView = view.findViewById(R.id.item_contact_tenant_message_timestamp);
 			view.findViewById(R.id.item_contact_tenant_message_arrow);
 
 			// Only the container is registered, so the switch below sees only that id.

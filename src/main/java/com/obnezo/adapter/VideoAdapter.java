@@ -94,12 +94,12 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
 
 		public VideoViewHolder(View view) {
 			super(view);
-			cardView = (CardView) view.findViewById(R.id.item_connect_card);
-			titleView = (TextView) view.findViewById(R.id.item_connect_title);
-			thumbnailView = (ImageView) view.findViewById(R.id.item_connect_thumbnail);
-			ImageView playView = (ImageView) view.findViewById(R.id.item_connect_play);
-			descriptionView = (TextView) view.findViewById(R.id.item_connect_description);
-			dateView = (TextView) view.findViewById(R.id.item_connect_date);
+			cardView = view.findViewById(R.id.item_connect_card);
+			titleView = view.findViewById(R.id.item_connect_title);
+			thumbnailView = view.findViewById(R.id.item_connect_thumbnail);
+			ImageView playView = view.findViewById(R.id.item_connect_play);
+			descriptionView = view.findViewById(R.id.item_connect_description);
+			dateView = view.findViewById(R.id.item_connect_date);
 
 			cardView.setOnClickListener(this);
 		}
