@@ -104,7 +104,6 @@ public class MyDocumentDetailActivity extends AppCompatActivity implements View.
 
     private void findViews() {
         toolbar = findViewById(R.id.toolbar);
-        TextView toolbarTitle = findViewById(R.id.toolbar_title);
         rightIcon = findViewById(R.id.right_icon);
         leftIcon = findViewById(R.id.left_icon);
         filesList = findViewById(R.id.files_list);
@@ -190,7 +189,6 @@ public class MyDocumentDetailActivity extends AppCompatActivity implements View.
         TextView messageView = dialog.findViewById(R.id.message);
         CheckBox checkBox = dialog.findViewById(R.id.checkbox);
         Button okBtn = dialog.findViewById(R.id.okButton);
-        Button cancelBtn = dialog.findViewById(R.id.btnCancel);
         ImageView closeBottomSheet = dialog.findViewById(R.id.close_bottom_sheet);
 
         checkBox.setVisibility(View.GONE);

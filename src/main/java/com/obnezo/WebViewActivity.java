@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
-import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -48,7 +47,6 @@ public class WebViewActivity extends AppCompatActivity {
         titleText = toolbar.findViewById(R.id.toolbarTitle);
         webView = findViewById(R.id.webView);
         progressBar = findViewById(R.id.progressBar);
-        RelativeLayout layout = findViewById(R.id.container);
     }
 
     @Override
@@ -211,8 +209,7 @@ public class WebViewActivity extends AppCompatActivity {
                         // logged and the link still counts as handled.
                         try {
 
-                            Intent intent2 = new Intent(Intent.ACTION_VIEW).setData(Uri.parse(url));
-                            startActivity(intent2);
+                            startActivity(new Intent(Intent.ACTION_VIEW).setData(Uri.parse(url)));
 
                         } catch (Exception e) {
                             e.printStackTrace();

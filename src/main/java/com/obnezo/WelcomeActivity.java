@@ -6,7 +6,6 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;
-import android.widget.RelativeLayout;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.viewpager.widget.ViewPager;
@@ -51,8 +50,6 @@ public class WelcomeActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     private void bindViews() {
-        RelativeLayout container = findViewById(R.id.container);
-
         viewPager = findViewById(R.id.pager);
         dotOne = findViewById(R.id.dotOne);
         dotTwo = findViewById(R.id.dotTwo);

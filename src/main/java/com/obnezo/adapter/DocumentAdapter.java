@@ -57,7 +57,6 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.Docume
 			nameView = view.findViewById(R.id.item_document_name);
 			primaryButton = view.findViewById(R.id.item_document_action);
 			secondaryButton = view.findViewById(R.id.item_document_options);
-			TextView indicator = view.findViewById(R.id.item_document_empty);
 
 			primaryButton.setOnClickListener(this);
 			secondaryButton.setOnClickListener(this);

@@ -35,9 +35,7 @@ public class MyDocumentsAdapter extends RecyclerView.Adapter<MyDocumentsAdapter.
         this.documents = documents;
         this.context = context;
         this.listener = listener;
-        // The empty list is replaced at once by the query result. Property types are read from the
-        // store only here, at construction.
-        propertyTypes = new ArrayList<>();
+        // Property types are read from the store only here, at construction.
         propertyTypeStore = new DatabaseHelper(context);
         propertyTypes = propertyTypeStore.getPropertyTypes();
     }

@@ -84,8 +84,7 @@ public class NotificationAdapter extends RecyclerView.Adapter<NotificationAdapte
     @Override
     public NotificationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.notification_item, parent, false);
-        NotificationViewHolder holder = new NotificationViewHolder(itemView);
-        return holder;
+        return new NotificationViewHolder(itemView);
     }
 
     /**

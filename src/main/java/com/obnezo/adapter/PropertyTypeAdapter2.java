@@ -49,8 +49,7 @@ public class PropertyTypeAdapter2 extends RecyclerView.Adapter<PropertyTypeAdapt
     @Override
     public PropertyTypeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.property_type_item, parent, false);
-        PropertyTypeViewHolder holder = new PropertyTypeViewHolder((itemView));
-        return holder;
+        return new PropertyTypeViewHolder(itemView);
     }
 
     public void setPropertyTypes(ArrayList<PropertyType> propertyTypes) {

@@ -9,7 +9,6 @@ import android.view.ViewGroup;
 import android.widget.BaseExpandableListAdapter;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.obnezo.R;
@@ -200,7 +199,6 @@ public class SpacePlannerEditAdapter extends BaseExpandableListAdapter {
             groupView = layoutInflater.inflate(R.layout.spaceplanner_header_item, null);
         }
 
-        LinearLayout linearLayout = groupView.findViewById(R.id.headerContainer);
         ImageView imageView = groupView.findViewById(R.id.imageView);
         TextView titleText = groupView.findViewById(R.id.groupTitleText);
         View divider = groupView.findViewById(R.id.groupDivider);

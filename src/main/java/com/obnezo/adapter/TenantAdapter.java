@@ -201,7 +201,6 @@ public class TenantAdapter extends RecyclerView.Adapter<TenantAdapter.TenantView
 			phoneView = view.findViewById(R.id.item_contact_tenant_phone);
 			messageView = view.findViewById(R.id.item_contact_tenant_message);
 			dateView = view.findViewById(R.id.item_contact_tenant_message_timestamp);
-			view.findViewById(R.id.item_contact_tenant_message_arrow);
 
 			// Only the container is registered, so the switch below sees only that id.
 			container.setOnClickListener(this);

@@ -58,13 +58,11 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
 
 		String url = videos.get(position).getVideo_url();
 		try {
-			String videoId;
 			// The id is taken from the URL stored on the video.
-			videoId = extractVideoId(url);
-			String video_url = videoId + "";
+			String videoId = extractVideoId(url);
 
 			// Set the thumbnail image
-			String img_url = "http://img.youtube.com/vi/" + video_url + "/mqdefault.jpg";
+			String img_url = "http://img.youtube.com/vi/" + videoId + "/mqdefault.jpg";
 			// Glide loads the image asynchronously into the recycled ImageView, tied to the
 			// adapter's context.
 			Glide.with(context).load(img_url).placeholder(R.drawable.placeholder).into(holder.thumbnailView);
@@ -97,7 +95,6 @@ public class VideoAdapter extends RecyclerView.Adapter<VideoAdapter.VideoViewHol
 			cardView = view.findViewById(R.id.item_connect_card);
 			titleView = view.findViewById(R.id.item_connect_title);
 			thumbnailView = view.findViewById(R.id.item_connect_thumbnail);
-			ImageView playView = view.findViewById(R.id.item_connect_play);
 			descriptionView = view.findViewById(R.id.item_connect_description);
 			dateView = view.findViewById(R.id.item_connect_date);
 

@@ -167,10 +167,8 @@ public class StickyHeaderDecoration extends RecyclerView.ItemDecoration {
             return;
         }
 
-        int headerPosition = topChildPosition;
-
         //Create header
-        View currentHeader = createHeaderView(headerPosition, parent);
+        View currentHeader = createHeaderView(topChildPosition, parent);
         measureAndLayoutHeader(parent, currentHeader);
 
         //Next header

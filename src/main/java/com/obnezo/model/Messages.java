@@ -33,11 +33,6 @@ public class Messages implements Parcelable {
      */
     public Messages(int id, String name, int counter, String date, String lastMessage) {
 
-        this.id = 0;
-        this.name = "";
-        this.counter = 0;
-        this.date = "";
-        this.lastMessage = "";
         this.id = id;
         this.name = name;
         this.counter = counter;

@@ -17,8 +17,7 @@ public class FileUtils2 {
     public static String getFileExtension(String f) {
         // Returns null for null input, "" when there is no dot, else the suffix from the last dot,
         // dot included: "a.tar.gz" gives ".gz", ".env" gives ".env".
-        String ext = null;
-        if (f == null) return ext;
+        if (f == null) return null;
         int i = f.lastIndexOf(".");
         if (i >= 0)
             return f.substring(i);
