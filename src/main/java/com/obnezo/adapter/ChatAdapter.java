@@ -107,15 +107,15 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         String yesterdayDate = simpleDateFormat.format(calendar.getTime());
 
         //  initialize holder
-        DateHeaderHolder holder1 = (DateHeaderHolder) holder;
+        DateHeaderHolder dateHolder = (DateHeaderHolder) holder;
 
         //  show today, yesterday or the date itself
         if (todayDate.equalsIgnoreCase(dateParsed)) {
-            holder1.dateText.setText(context.getString(R.string.today));
+            dateHolder.dateText.setText(context.getString(R.string.today));
         } else if (dateParsed.equalsIgnoreCase(yesterdayDate)) {
-            holder1.dateText.setText(context.getString(R.string.yesterday));
+            dateHolder.dateText.setText(context.getString(R.string.yesterday));
         } else {
-            holder1.dateText.setText(dateParsed);
+            dateHolder.dateText.setText(dateParsed);
         }
     }
 
@@ -135,12 +135,12 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         time = time.replace("AM", "am").replace("PM", "pm");
 
         //  initialize holder
-        SenderMessageHolder holder1 = (SenderMessageHolder) holder;
+        SenderMessageHolder senderHolder = (SenderMessageHolder) holder;
 
         //  set message and time
-        holder1.messageText.setText(Html.fromHtml(AppUtils
+        senderHolder.messageText.setText(Html.fromHtml(AppUtils
                 .convertNewlines(chats.get(position).getMessage())));
-        holder1.timeText.setText(time);
+        senderHolder.timeText.setText(time);
 
         //  animate view
         if (position > lastAnimatedPosition) {
@@ -161,12 +161,12 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
         time = time.replace("AM", "am").replace("PM", "pm");
 
         //  initialize holder
-        ReceiverMessageHolder holder1 = (ReceiverMessageHolder) holder;
+        ReceiverMessageHolder receiverHolder = (ReceiverMessageHolder) holder;
 
         //  set message and time
-        holder1.messageText.setText(Html.fromHtml(AppUtils
+        receiverHolder.messageText.setText(Html.fromHtml(AppUtils
                 .convertNewlines(chats.get(position).getMessage())));
-        holder1.timeText.setText(time);
+        receiverHolder.timeText.setText(time);
 
         //  animate view
         if (position > lastAnimatedPosition) {
@@ -178,17 +178,17 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> i
     }
 
     @Override
-    public boolean isHeader(int itemPostion) {
+    public boolean isHeader(int itemPosition) {
         // Negative positions, such as NO_POSITION, are never headers. Any other position must be
         // inside chats.
-        return itemPostion >= 0 && chats.get(itemPostion).getType() == DATE_HEADER;
+        return itemPosition >= 0 && chats.get(itemPosition).getType() == DATE_HEADER;
     }
 
     @Override
-    public int getHeaderLayout(int itemPostion) {
+    public int getHeaderLayout(int itemPosition) {
 
         //  the same header layout is cached for every position
-        if (isHeader(itemPostion)) {
+        if (isHeader(itemPosition)) {
             // Both branches choose chat_date_header, so every position reports the same header
             // layout.
             cachedResult = R.layout.chat_date_header;

@@ -42,11 +42,11 @@ public class CityAdapter extends RecyclerView.Adapter<CityAdapter.CityViewHolder
     }
 
     @Override
-    public CityViewHolder onCreateViewHolder(ViewGroup viewType, int i) {
+    public CityViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         //  handle on create view holder
-        return new CityViewHolder(LayoutInflater.from(viewType.getContext())
-                .inflate(R.layout.list_city, viewType, false));
+        return new CityViewHolder(LayoutInflater.from(parent.getContext())
+                .inflate(R.layout.list_city, parent, false));
 
     }
 

@@ -34,8 +34,8 @@ public class TabsPagerAdapter extends FragmentPagerAdapter {
         return this.titleList.get(position);
     }
 
-    public void addTab(Fragment fragment, String str) {
+    public void addTab(Fragment fragment, String title) {
         this.fList.add(fragment);
-        this.titleList.add(str);
+        this.titleList.add(title);
     }
 }

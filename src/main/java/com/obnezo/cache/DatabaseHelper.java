@@ -148,21 +148,21 @@ public class DatabaseHelper extends SQLiteOpenHelper {
     /**
      * Same upsert-by-Id rules as saveCities; the JSON key is "type" here rather than "name".
      */
-    public void saveImportantTypes(JsonArray importanttypeJsonArray) {
+    public void saveImportantTypes(JsonArray importantTypeJsonArray) {
 
         SQLiteDatabase mDatabaseWritable = this.getWritableDatabase();
 
-        if (importanttypeJsonArray != null) {
+        if (importantTypeJsonArray != null) {
 
-            for (int i = 0; i < importanttypeJsonArray.size(); i++) {
+            for (int i = 0; i < importantTypeJsonArray.size(); i++) {
                 ContentValues values = new ContentValues();
 
 
-                values.put("Id", importanttypeJsonArray.get(i).getAsJsonObject().get("id").getAsInt()
+                values.put("Id", importantTypeJsonArray.get(i).getAsJsonObject().get("id").getAsInt()
                 );
-                values.put("Type", AppUtils.getStringOrEmpty(importanttypeJsonArray.get(i).getAsJsonObject().get("type"))
+                values.put("Type", AppUtils.getStringOrEmpty(importantTypeJsonArray.get(i).getAsJsonObject().get("type"))
                 );
-                values.put("Status", AppUtils.getStringOrEmpty(importanttypeJsonArray.get(i).getAsJsonObject().get("status"))
+                values.put("Status", AppUtils.getStringOrEmpty(importantTypeJsonArray.get(i).getAsJsonObject().get("status"))
                 );
                 mDatabaseWritable.insertWithOnConflict("MasterImportantType", null, values, SQLiteDatabase.CONFLICT_REPLACE);
             }
@@ -255,13 +255,13 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         Cursor mCursor;
         ArrayList<CitySelection> mCityArrayList;
 
-        SQLiteDatabase mDatabaseWritable = this.getReadableDatabase();
+        SQLiteDatabase mDatabaseReadable = this.getReadableDatabase();
         mCityArrayList = new ArrayList<>();
 
         // The values are bound through ? placeholders rather than concatenated into the SQL text.
         mQuery = "SELECT Id,Name,CountryId FROM MasterCity WHERE CountryId = "
                 + "?" + " AND Status = " + "?" + " Order By Name ASC ";
-        mCursor = mDatabaseWritable.rawQuery(mQuery, new String[]{String.valueOf(countryId), "Enable"});
+        mCursor = mDatabaseReadable.rawQuery(mQuery, new String[]{String.valueOf(countryId), "Enable"});
         if (mCursor != null && mCursor.getCount() > 0) {
             // The count check guarantees at least one row, so the do-while body always starts on a
             // valid row before moveToNext is tested.
@@ -271,7 +271,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             } while (mCursor.moveToNext());
         }
         mCursor.close();
-        mDatabaseWritable.close();
+        mDatabaseReadable.close();
         return mCityArrayList;
     }
 
@@ -285,17 +285,17 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         Cursor mCursor;
         String mCityName = "";
 
-        SQLiteDatabase mDatabaseWritable = this.getReadableDatabase();
+        SQLiteDatabase mDatabaseReadable = this.getReadableDatabase();
 
         mQuery = "SELECT Name FROM MasterCity WHERE Id = "
                 + "?" + " AND Status = " + "?" + " ";
-        mCursor = mDatabaseWritable.rawQuery(mQuery, new String[]{String.valueOf(cityId), "Enable"});
+        mCursor = mDatabaseReadable.rawQuery(mQuery, new String[]{String.valueOf(cityId), "Enable"});
         if (mCursor != null && mCursor.getCount() > 0) {
             mCursor.moveToFirst();
             mCityName = (mCursor.getString(mCursor.getColumnIndex("Name")));
         }
         mCursor.close();
-        mDatabaseWritable.close();
+        mDatabaseReadable.close();
         return mCityName;
     }
 
@@ -306,23 +306,23 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         String mQuery;
         Cursor mCursor;
-        ArrayList<CitySelection> mCityArrayList;
+        ArrayList<CitySelection> mCountryArrayList;
 
-        SQLiteDatabase mDatabaseWritable = this.getReadableDatabase();
-        mCityArrayList = new ArrayList<>();
+        SQLiteDatabase mDatabaseReadable = this.getReadableDatabase();
+        mCountryArrayList = new ArrayList<>();
 
         mQuery = "SELECT Id,Name FROM MasterCountry WHERE" +
                 " Status = " + "?" + " Order By Name ASC ";
-        mCursor = mDatabaseWritable.rawQuery(mQuery, new String[]{"Enable"});
+        mCursor = mDatabaseReadable.rawQuery(mQuery, new String[]{"Enable"});
         if (mCursor != null && mCursor.getCount() > 0) {
             mCursor.moveToFirst();
             do {
-                mCityArrayList.add(new CitySelection(mCursor.getInt(mCursor.getColumnIndex("Id")), mCursor.getString(mCursor.getColumnIndex("Name"))));
+                mCountryArrayList.add(new CitySelection(mCursor.getInt(mCursor.getColumnIndex("Id")), mCursor.getString(mCursor.getColumnIndex("Name"))));
             } while (mCursor.moveToNext());
         }
         mCursor.close();
-        mDatabaseWritable.close();
-        return mCityArrayList;
+        mDatabaseReadable.close();
+        return mCountryArrayList;
     }
 
     public String getCountryName(int countryId) {
@@ -331,17 +331,17 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         Cursor mCursor;
         String mCountryName = "";
 
-        SQLiteDatabase mDatabaseWritable = this.getReadableDatabase();
+        SQLiteDatabase mDatabaseReadable = this.getReadableDatabase();
 
         mQuery = "SELECT Name FROM MasterCountry WHERE Id = "
                 + "?" + " AND Status = " + "?" + " ";
-        mCursor = mDatabaseWritable.rawQuery(mQuery, new String[]{String.valueOf(countryId), "Enable"});
+        mCursor = mDatabaseReadable.rawQuery(mQuery, new String[]{String.valueOf(countryId), "Enable"});
         if (mCursor != null && mCursor.getCount() > 0) {
             mCursor.moveToFirst();
             mCountryName = (mCursor.getString(mCursor.getColumnIndex("Name")));
         }
         mCursor.close();
-        mDatabaseWritable.close();
+        mDatabaseReadable.close();
         return mCountryName;
     }
 
@@ -353,23 +353,23 @@ public class DatabaseHelper extends SQLiteOpenHelper {
 
         String mQuery;
         Cursor mCursor;
-        ArrayList<CitySelection> mCityArrayList;
+        ArrayList<CitySelection> mImportantTypeArrayList;
 
-        SQLiteDatabase mDatabaseWritable = this.getReadableDatabase();
-        mCityArrayList = new ArrayList<>();
+        SQLiteDatabase mDatabaseReadable = this.getReadableDatabase();
+        mImportantTypeArrayList = new ArrayList<>();
 
         mQuery = "SELECT Id,Type FROM MasterImportantType WHERE" +
                 " Status = " + "?" + " ";
-        mCursor = mDatabaseWritable.rawQuery(mQuery, new String[]{"Enable"});
+        mCursor = mDatabaseReadable.rawQuery(mQuery, new String[]{"Enable"});
         if (mCursor != null && mCursor.getCount() > 0) {
             mCursor.moveToFirst();
             do {
-                mCityArrayList.add(new CitySelection(mCursor.getInt(mCursor.getColumnIndex("Id")), mCursor.getString(mCursor.getColumnIndex("Type"))));
+                mImportantTypeArrayList.add(new CitySelection(mCursor.getInt(mCursor.getColumnIndex("Id")), mCursor.getString(mCursor.getColumnIndex("Type"))));
             } while (mCursor.moveToNext());
         }
         mCursor.close();
-        mDatabaseWritable.close();
-        return mCityArrayList;
+        mDatabaseReadable.close();
+        return mImportantTypeArrayList;
     }
 
     /**
@@ -381,12 +381,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         Cursor mCursor;
         ArrayList<PropertyType> mPropertyTypesArrayList;
 
-        SQLiteDatabase mDatabaseWritable = this.getReadableDatabase();
+        SQLiteDatabase mDatabaseReadable = this.getReadableDatabase();
         mPropertyTypesArrayList = new ArrayList<>();
 
         mQuery = "SELECT Id,Type FROM MasterPropertyType WHERE" +
                 " Status = " + "?" + " ORDER BY PropertyOrder";
-        mCursor = mDatabaseWritable.rawQuery(mQuery, new String[]{"Enable"});
+        mCursor = mDatabaseReadable.rawQuery(mQuery, new String[]{"Enable"});
         if (mCursor != null && mCursor.getCount() > 0) {
             mCursor.moveToFirst();
             do {
@@ -394,7 +394,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             } while (mCursor.moveToNext());
         }
         mCursor.close();
-        mDatabaseWritable.close();
+        mDatabaseReadable.close();
         return mPropertyTypesArrayList;
     }
 
@@ -407,17 +407,17 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         Cursor mCursor;
         String mPropertyTypeName = "";
 
-        SQLiteDatabase mDatabaseWritable = this.getReadableDatabase();
+        SQLiteDatabase mDatabaseReadable = this.getReadableDatabase();
 
         mQuery = "SELECT Type FROM MasterPropertyType WHERE Id = "
                 + "?" + " AND Status = " + "?" + " ";
-        mCursor = mDatabaseWritable.rawQuery(mQuery, new String[]{String.valueOf(propertyTypeId), "Enable"});
+        mCursor = mDatabaseReadable.rawQuery(mQuery, new String[]{String.valueOf(propertyTypeId), "Enable"});
         if (mCursor != null && mCursor.getCount() > 0) {
             mCursor.moveToFirst();
             mPropertyTypeName = (mCursor.getString(mCursor.getColumnIndex("Type")));
         }
         mCursor.close();
-        mDatabaseWritable.close();
+        mDatabaseReadable.close();
         return mPropertyTypeName;
     }
 
@@ -430,20 +430,20 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         String mQuery;
         Cursor mCursor;
 
-        SQLiteDatabase mDatabaseWritable = this.getReadableDatabase();
+        SQLiteDatabase mDatabaseReadable = this.getReadableDatabase();
 
         mQuery = "SELECT ServerDate FROM MasterDates";
-        mCursor = mDatabaseWritable.rawQuery(mQuery, null);
+        mCursor = mDatabaseReadable.rawQuery(mQuery, null);
         if (mCursor != null && mCursor.getCount() > 0) {
             mCursor.moveToFirst();
             String serverDate = (mCursor.getString(mCursor.getColumnIndex("ServerDate")));
             mCursor.close();
-            mDatabaseWritable.close();
+            mDatabaseReadable.close();
             return serverDate;
         }
 
         mCursor.close();
-        mDatabaseWritable.close();
+        mDatabaseReadable.close();
         return "";
     }
 
@@ -456,12 +456,12 @@ public class DatabaseHelper extends SQLiteOpenHelper {
         Cursor mCursor;
         ArrayList<PropertyType> mServiceTypesArrayList;
 
-        SQLiteDatabase mDatabaseWritable = this.getReadableDatabase();
+        SQLiteDatabase mDatabaseReadable = this.getReadableDatabase();
         mServiceTypesArrayList = new ArrayList<>();
 
         mQuery = "SELECT Id,Name FROM MasterServiceType WHERE" +
                 " Status = " + "?" + " ORDER BY ServiceOrder";
-        mCursor = mDatabaseWritable.rawQuery(mQuery, new String[]{"Enable"});
+        mCursor = mDatabaseReadable.rawQuery(mQuery, new String[]{"Enable"});
         if (mCursor != null && mCursor.getCount() > 0) {
             mCursor.moveToFirst();
             do {
@@ -469,7 +469,7 @@ public class DatabaseHelper extends SQLiteOpenHelper {
             } while (mCursor.moveToNext());
         }
         mCursor.close();
-        mDatabaseWritable.close();
+        mDatabaseReadable.close();
         return mServiceTypesArrayList;
     }
 

@@ -89,8 +89,8 @@ public class MyDocuments implements Parcelable {
         this.location = location;
     }
 
-    public void setNumberFiles(int numerFiles) {
-        this.numberFiles = numerFiles;
+    public void setNumberFiles(int numberFiles) {
+        this.numberFiles = numberFiles;
     }
 
     public void setPropertyTypeId(int propertyTypeId) {
@@ -132,14 +132,14 @@ public class MyDocuments implements Parcelable {
 
     public MyDocuments(int id, int propertyTypeId, String location,
                        String description, String documentType,
-                       String createdDate, int numerFiles, ArrayList<DocumentFile> file) {
+                       String createdDate, int numberFiles, ArrayList<DocumentFile> file) {
         this.id = id;
         this.propertyTypeId = propertyTypeId;
         this.location = location;
         this.description = description;
         this.documentType = documentType;
         this.createdDate = createdDate;
-        this.numberFiles = numerFiles;
+        this.numberFiles = numberFiles;
         this.file = file;
     }
 

@@ -101,8 +101,8 @@ public class Notification implements Parcelable{
         this.type = type;
     }
 
-    public void setUniqueId(int uniqeId) {
-        this.uniqueId = uniqeId;
+    public void setUniqueId(int uniqueId) {
+        this.uniqueId = uniqueId;
     }
 
     @Override
@@ -140,14 +140,14 @@ public class Notification implements Parcelable{
      * fromName is not a parameter, so it keeps its initial "".
      */
     public Notification(int id, String message, String createdDate,
-                        String modifiedDate, int isRead, int uniqeId, 
+                        String modifiedDate, int isRead, int uniqueId, 
                         int fromId, String type, String fromType) {
         this.id = id;
         this.message = message;
         this.createdDate = createdDate;
         this.modifiedDate = modifiedDate;
         this.isRead = isRead;
-        this.uniqueId = uniqeId;
+        this.uniqueId = uniqueId;
         this.fromId = fromId;
         this.type = type;
         this.fromType = fromType;

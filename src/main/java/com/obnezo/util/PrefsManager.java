@@ -114,8 +114,8 @@ public class PrefsManager {
     /**
      * The value is stored under "premierPlusGMIDialog", the key isPremierPlusGmiDialog reads.
      */
-    public void setPremierPlusGmiDialog(boolean isPremierPlusFaqDialog) {
-        editor.putBoolean("premierPlusGMIDialog", isPremierPlusFaqDialog);
+    public void setPremierPlusGmiDialog(boolean isPremierPlusGmiDialog) {
+        editor.putBoolean("premierPlusGMIDialog", isPremierPlusGmiDialog);
         editor.apply();
     }
 
@@ -164,8 +164,8 @@ public class PrefsManager {
         editor.apply();
     }
 
-    public void setNumberOfCouponsRemaining(int noOfCouponsReamining) {
-        editor.putInt("numberOfCouponsRemaining", noOfCouponsReamining);
+    public void setNumberOfCouponsRemaining(int noOfCouponsRemaining) {
+        editor.putInt("numberOfCouponsRemaining", noOfCouponsRemaining);
         editor.apply();
     }
 
