@@ -11,6 +11,7 @@ import com.sun.net.httpserver.HttpServer;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.net.HttpURLConnection;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URI;
@@ -88,17 +89,17 @@ public class ApiServer {
             } else if (method.equals("POST") && path.equals("delete-file")) {
                 deleteFile(exchange, readBody(exchange));
             } else {
-                sendMessage(exchange, 404, "Not found: " + method + " " + path);
+                sendMessage(exchange, HttpURLConnection.HTTP_NOT_FOUND, "Not found: " + method + " " + path);
             }
         } catch (RuntimeException e) {
-            sendMessage(exchange, 400, "Bad request: " + e.getMessage());
+            sendMessage(exchange, HttpURLConnection.HTTP_BAD_REQUEST, "Bad request: " + e.getMessage());
         }
     }
 
     private void sendPage(HttpExchange exchange, String key, JsonArray items, URI uri) throws IOException {
         int page = 1;
         String query = uri.getQuery();
-        if (query != null && query.startsWith("page=")) page = Integer.parseInt(query.substring(5));
+        if (query != null && query.startsWith("page=")) page = Integer.parseInt(query.substring("page=".length()));
         if (page < 1) throw new IllegalArgumentException("page starts at 1");
         JsonArray pageItems = new JsonArray();
         for (int i = (page - 1) * PAGE_SIZE; i < Math.min(items.size(), page * PAGE_SIZE); i++) {
@@ -106,13 +107,13 @@ public class ApiServer {
         }
         JsonObject answer = new JsonObject();
         answer.add(key, pageItems);
-        send(exchange, 200, answer);
+        send(exchange, HttpURLConnection.HTTP_OK, answer);
     }
 
     private void updateDocument(HttpExchange exchange, JsonObject body) throws IOException {
         JsonObject document = findDocument(body.get("id").getAsInt());
         if (document == null) {
-            sendMessage(exchange, 404, "Document not found");
+            sendMessage(exchange, HttpURLConnection.HTTP_NOT_FOUND, "Document not found");
             return;
         }
         for (Map.Entry<String, JsonElement> field : body.entrySet()) {
@@ -121,17 +122,17 @@ public class ApiServer {
         JsonObject answer = new JsonObject();
         answer.addProperty("message", "Document updated");
         answer.add("document", document);
-        send(exchange, 200, answer);
+        send(exchange, HttpURLConnection.HTTP_OK, answer);
     }
 
     private void deleteFile(HttpExchange exchange, JsonObject body) throws IOException {
         JsonObject document = findDocument(body.get("id").getAsInt());
         if (!"Document".equals(body.get("type").getAsString()) || document == null) {
-            sendMessage(exchange, 404, "Document not found");
+            sendMessage(exchange, HttpURLConnection.HTTP_NOT_FOUND, "Document not found");
             return;
         }
         data.getAsJsonArray("documents").remove(document);
-        sendMessage(exchange, 200, "Document deleted");
+        sendMessage(exchange, HttpURLConnection.HTTP_OK, "Document deleted");
     }
 
     private JsonObject findDocument(int id) {
@@ -144,11 +145,11 @@ public class ApiServer {
     private void sendFile(HttpExchange exchange, String name) throws IOException {
         Path file = filesDir.resolve(name).normalize();
         if (!file.getParent().equals(filesDir.normalize()) || !Files.isRegularFile(file)) {
-            sendMessage(exchange, 404, "No such file");
+            sendMessage(exchange, HttpURLConnection.HTTP_NOT_FOUND, "No such file");
             return;
         }
         byte[] bytes = Files.readAllBytes(file);
-        exchange.sendResponseHeaders(200, bytes.length);
+        exchange.sendResponseHeaders(HttpURLConnection.HTTP_OK, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
         }

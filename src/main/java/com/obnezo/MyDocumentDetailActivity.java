@@ -229,7 +229,7 @@ public class MyDocumentDetailActivity extends AppCompatActivity implements View.
 
             // From Android 11 files go under the app's private files folder. Older versions use a
             // fixed path on shared storage.
-            if (android.os.Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 pdfFolder = new File(getFilesDir(), getString(R.string.folder_name));
             } else {
                 pdfFolder = new File("/storage/emulated/0/", getString(R.string.folder_name));

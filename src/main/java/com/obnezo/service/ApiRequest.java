@@ -55,9 +55,9 @@ public class ApiRequest extends AsyncTask<Void, Void, Boolean> {
                 }
             }
             int code = connection.getResponseCode();
-            InputStream in = code < 400 ? connection.getInputStream() : connection.getErrorStream();
+            InputStream in = code < HttpURLConnection.HTTP_BAD_REQUEST ? connection.getInputStream() : connection.getErrorStream();
             JsonElement json = JsonParser.parseReader(new InputStreamReader(in, StandardCharsets.UTF_8));
-            if (code < 400) {
+            if (code < HttpURLConnection.HTTP_BAD_REQUEST) {
                 answer = json;
                 return true;
             }

@@ -48,7 +48,7 @@ public class ModelsParcelTest {
         CitySelection city = new CitySelection(4, "Toronto");
         ImportantDates date = new ImportantDates(5, "2031-01-01", "Expiry", city);
         Recommendations recommendation = new Recommendations(6, "Rent", "Ask for a free month.");
-        Chat chat = new Chat(7, 8, "Tenant", "Hi", "2026-01-05 14:05:00", 1, 1);
+        Chat chat = new Chat(7, 8, "Tenant", "Hi", "2026-01-05 14:05:00", Chat.SENDER_MESSAGE, 1);
         REAdvisor advisor = new REAdvisor(1, 2, "Bo", "bo.png", 3, 4, 5, "logo.png", "1,2", "3,4");
         SpacePlannerCategoryItems item = new SpacePlannerCategoryItems("Desk", 3, 4, 50L, 6, 1, 7);
 
